@@ -90,7 +90,7 @@ public class Method {
         Method method = new Method();
         // Everything before "(" becomes the name. Given "add(int,java.lang.String)", the name is
         // "add" and the parameter text is "int,java.lang.String".
-        method.name = Text.substring(string, (String)null, "(").trim();
+        method.name = Text.substring(string, null, "(").trim();
         String parameters = Text.substring(string, "(", ")");
         ArrayList<Class<?>> classes = new ArrayList<Class<?>>();
         for(String parameter : parameters.split(",")) {
